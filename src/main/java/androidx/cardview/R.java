@@ -5,21 +5,21 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130968738;
-        public static final int cardCornerRadius = 2130968739;
-        public static final int cardElevation = 2130968740;
-        public static final int cardMaxElevation = 2130968742;
-        public static final int cardPreventCornerOverlap = 2130968743;
-        public static final int cardUseCompatPadding = 2130968744;
+        public static final int cardBackgroundColor = 2130772130;
+        public static final int cardCornerRadius = 2130772131;
+        public static final int cardElevation = 2130772132;
+        public static final int cardMaxElevation = 2130772134;
+        public static final int cardPreventCornerOverlap = 2130772135;
+        public static final int cardUseCompatPadding = 2130772136;
         public static final int cardViewStyle;
-        public static final int contentPadding = 2130968905;
-        public static final int contentPaddingBottom = 2130968906;
-        public static final int contentPaddingLeft = 2130968908;
-        public static final int contentPaddingRight = 2130968909;
-        public static final int contentPaddingTop = 2130968911;
+        public static final int contentPadding = 2130772297;
+        public static final int contentPaddingBottom = 2130772298;
+        public static final int contentPaddingLeft = 2130772300;
+        public static final int contentPaddingRight = 2130772301;
+        public static final int contentPaddingTop = 2130772303;
 
         static {
-            cardViewStyle = 2130968745;
+            cardViewStyle = 2130772137;
         }
 
         private attr() {
@@ -100,7 +100,7 @@ public final class R {
             CardView_contentPaddingLeft = 10;
             CardView_contentPaddingRight = 11;
             CardView_contentPaddingTop = 12;
-            CardView = new int[]{16843071, 16843072, 2130968738, 2130968739, 2130968740, 2130968742, 2130968743, 2130968744, 2130968905, 2130968906, 2130968908, 2130968909, 2130968911};
+            CardView = new int[]{16843071, 16843072, 2130772130, 2130772131, 2130772132, 2130772134, 2130772135, 2130772136, 2130772297, 2130772298, 2130772300, 2130772301, 2130772303};
         }
 
         private styleable() {

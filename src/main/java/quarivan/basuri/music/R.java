@@ -5,9 +5,9 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int alpha = 2130771980;
-        public static final int button = 2130771993;
-        public static final int color_item = 2130771994;
+        public static final int alpha = 2130968588;
+        public static final int button = 2130968601;
+        public static final int color_item = 2130968602;
 
         private anim() {
         }
@@ -21,16 +21,16 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int blackKeyDrawable = 2130968694;
-        public static final int blackKeyHeightRatio = 2130968695;
-        public static final int blackKeyPressedDrawable = 2130968696;
-        public static final int blackKeyWidthRatioToWhiteKeyWidth = 2130968697;
-        public static final int keyCount = 2130969197;
-        public static final int pronuncTextColor = 2130969513;
-        public static final int pronuncTextSize = 2130969514;
-        public static final int pronuncTextYRatio = 2130969515;
-        public static final int whiteKeyDrawable = 2130969842;
-        public static final int whiteKeyPressedDrawable = 2130969843;
+        public static final int blackKeyDrawable = 2130772086;
+        public static final int blackKeyHeightRatio = 2130772087;
+        public static final int blackKeyPressedDrawable = 2130772088;
+        public static final int blackKeyWidthRatioToWhiteKeyWidth = 2130772089;
+        public static final int keyCount = 2130772589;
+        public static final int pronuncTextColor = 2130772905;
+        public static final int pronuncTextSize = 2130772906;
+        public static final int pronuncTextYRatio = 2130772907;
+        public static final int whiteKeyDrawable = 2130773234;
+        public static final int whiteKeyPressedDrawable = 2130773235;
 
         private attr() {
         }
@@ -332,7 +332,7 @@ public final class R {
         public static final int PianoKeyBoard_pronuncTextYRatio = 7;
         public static final int PianoKeyBoard_whiteKeyDrawable = 8;
         public static final int PianoKeyBoard_whiteKeyPressedDrawable = 9;
-        public static final int[] PianoKeyBoard = new int[]{2130968694, 2130968695, 2130968696, 2130968697, 2130969197, 2130969513, 2130969514, 2130969515, 2130969842, 2130969843};
+        public static final int[] PianoKeyBoard = new int[]{2130772086, 2130772087, 2130772088, 2130772089, 2130772589, 2130772905, 2130772906, 2130772907, 2130773234, 2130773235};
 
         private styleable() {
         }

@@ -4,8 +4,8 @@ public final class R {
    private R() {}
 
    public static final class anim {
-      public static final int pulse = 2130772015;
-      public static final int shake = 2130772016;
+      public static final int pulse = 2130968623;
+      public static final int shake = 2130968624;
 
       private anim() {}
    }
@@ -19,8 +19,8 @@ public final class R {
    }
 
    public static final class attr {
-      public static final int fallCount = 2130969052;
-      public static final int fallSpeed = 2130969053;
+      public static final int fallCount = 2130772444;
+      public static final int fallSpeed = 2130772445;
 
       private attr() {}
    }
@@ -428,7 +428,7 @@ public final class R {
    }
 
    public static final class styleable {
-      public static final int[] VusikAttr = new int[]{2130969052, 2130969053};
+      public static final int[] VusikAttr = new int[]{2130772444, 2130772445};
       public static final int VusikAttr_fallCount = 0;
       public static final int VusikAttr_fallSpeed = 1;
 

@@ -17,6 +17,10 @@ class DataSession(private val context: Context) {
     /** Color.WHITE (-1) while no colour is saved. */
     fun getBackgroundColor(): Int = getShared().getInt(KEY_BACKGROUND_COLOR, Color.WHITE)
 
+    fun setBackgroundColor(color: Int) {
+        getShared().edit().putInt(KEY_BACKGROUND_COLOR, color).apply()
+    }
+
     fun resetBackgroundColor() {
         getShared().edit().remove(KEY_BACKGROUND_COLOR).apply()
     }
@@ -24,6 +28,7 @@ class DataSession(private val context: Context) {
     companion object {
         const val PREFS_NAME = "recordingWidget"
         const val KEY_BACKGROUND_COLOR = "backgroundColor"
+        const val KEY_SONGS = "songs"
         const val KEY_ADMOB_ID = "admobId"
         const val KEY_BANNER_ID = "bannerId"
         const val KEY_INTERSTITIAL_ID = "interstitialId"

@@ -2,13 +2,16 @@ package sound.recorder.widget.ui.activity
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
@@ -55,7 +58,7 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
         // With no animator, toggling an item's selection redraws it in place without the default
         // change animation.
         binding.recyclerview.itemAnimator = null
-        database= Room.databaseBuilder(this, AppDatabase::class.java, "audioRecords").build()
+        database= Room.databaseBuilder(this, AppDatabase::class.java, "audioRecords").allowMainThreadQueries().build()
         MainScope().launch {
             audioRecorderAdapter.submitList(database.audioRecordDao().getAllAudioRecords())
         }
@@ -147,7 +150,7 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
     }
     override fun onItemClick(position: Int) {
         val i = Intent(this, PlayerActivityWidget::class.java)
-        val currentItem = audioRecords[position]
+        val currentItem = audioRecorderAdapter.currentList[position]
         if (audioRecorderAdapter.selectionMode) {
             Log.d("ITEMCHANGE", currentItem.isSelected.toString())
             currentItem.isSelected = !currentItem.isSelected
@@ -190,7 +193,7 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
     override fun onItemLongClick(position: Int) {
          audioRecorderAdapter.selectionMode=true
          bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-         val currentItem = audioRecords[position]
+         val currentItem = audioRecorderAdapter.currentList[position]
          currentItem.isSelected = !currentItem.isSelected
          selectedCount += if (currentItem.isSelected) 1 else -1
          updateActionButtons()
@@ -199,6 +202,36 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
          supportActionBar?.setDisplayShowHomeEnabled(false)
          binding.editorBar.visibility=View.VISIBLE
 
+    }
+
+    /** The saved takes in the order the list shows them. */
+    private fun loadRecords(context: Context): List<AudioRecord> {
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, "audioRecords").allowMainThreadQueries().build()
+        return db.audioRecordDao().getAllAudioRecords().also { db.close() }
+    }
+
+    /** Renames the one selected take: its file and its row. */
+    private fun showRenameDialog() {
+        val record = audioRecorderAdapter.currentList.filter { it.isSelected }.singleOrNull() ?: return
+        val input = EditText(this)
+        input.setText(record.name)
+        AlertDialog.Builder(this).setTitle(record.name).setView(input)
+            .setPositiveButton(sound.recorder.widget.R.string.save) { _, _ ->
+                val name = input.text.toString().trim()
+                if (name.isEmpty()) return@setPositiveButton
+                val file = File(record.filePath)
+                val renamed = File(file.parentFile, name + "." + file.extension)
+                if (file.renameTo(renamed)) {
+                    record.name = name
+                    record.filePath = renamed.absolutePath
+                    database.audioRecordDao().update(record)
+                    audioRecorderAdapter.submitList(database.audioRecordDao().getAllAudioRecords())
+                    AudioRecordStore.setAudioRecords(loadRecords(this))
+                } else {
+                    showMessage("Rename failed")
+                }
+            }
+            .setNegativeButton(sound.recorder.widget.R.string.cancel, null).show()
     }
 
     override fun onBackPressed() {

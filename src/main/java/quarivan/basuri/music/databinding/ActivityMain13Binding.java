@@ -20,11 +20,11 @@ import com.google.android.gms.ads.AdView;
 
 import quarivan.basuri.music.R;
 
-import talrovia.basuri.android.modul.keyboard.PianoKeyBoard;
+import talrovia.basuri.android.accordeon.keyboard.PianoKeyBoard;
 
 /**
- * Binds activity_main_13. keyboard is the PianoKeyBoard from the modul.keyboard package, not the
- * accordeon one, so this binding only fits its own layout.
+ * Binds activity_main_13. keyboard is the same accordeon PianoKeyBoard as on the other instrument
+ * screens.
  */
 public final class ActivityMain13Binding implements ViewBinding {
   @NonNull

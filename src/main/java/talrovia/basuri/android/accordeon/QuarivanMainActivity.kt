@@ -85,7 +85,7 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
         playSound3(false)
         playSound4(false)
         playSound5(false)
-        playSound5(true)
+        playSound6(true)
 
         val recordWidgetV = RecordWidgetV(this)
         binding.llRecord.addView(recordWidgetV)
@@ -487,7 +487,7 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
 
     override fun onCallback(result: Note) {
         // The TextView must be selected for its marquee to scroll.
-        binding.tvRunningText.text = getNoteValue(result)
+        binding.tvRunningText.text = result.getNoteValue()
         binding.tvRunningText.isSelected = true
     }
 

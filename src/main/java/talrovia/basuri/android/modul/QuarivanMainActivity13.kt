@@ -25,6 +25,7 @@ import quarivan.basuri.music.databinding.ActivityMain13Binding
 import talrovia.basuri.android.BaseActivity
 import talrovia.basuri.android.MyEventSound
 import talrovia.basuri.android.SoundCheckListener
+import talrovia.basuri.android.accordeon.SoundPlayUtils
 
 import sound.recorder.widget.RecordWidgetV
 import sound.recorder.widget.model.MyEventBus

@@ -1,0 +1,5 @@
+package talrovia.basuri.android
+
+interface SoundCheckListener {
+    fun onCallback(status: Boolean)
+}

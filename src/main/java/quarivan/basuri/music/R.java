@@ -107,6 +107,8 @@ public final class R {
         public static final int btnAudio4 = 2131361910;
         public static final int btnAudio5 = 2131361911;
         public static final int btnAudio6 = 2131361912;
+        public static final int btn_dialog_cancel = 2131362468;
+        public static final int btn_dialog_update = 2131362469;
         public static final int btnExit = 2131361919;
         public static final int btnKlakson = 2131361921;
         public static final int btnLanscape = 2131361922;
@@ -146,6 +148,7 @@ public final class R {
         public static final int texts_layout = 2131362406;
         public static final int title = 2131362410;
         public static final int tombol = 2131362417;
+        public static final int tv_dialog_update = 2131362467;
         public static final int tvRunningText = 2131362434;
         public static final int www = 2131362466;
 
@@ -160,6 +163,7 @@ public final class R {
         public static final int activity_main_accordion = 2131558434;
         public static final int activity_main_accordion_potrait = 2131558435;
         public static final int activity_main_accordion_storobo = 2131558436;
+        public static final int dialog_updata_version = 2131558556;
         public static final int list_modul = 2131558481;
         public static final int loading_layout = 2131558483;
 
@@ -316,6 +320,10 @@ public final class R {
         public static final int please_wait_dialog_default_title = 2131886335;
         public static final int project_id = 2131886336;
         public static final int setting = 2131886360;
+        public static final int text_comfirm_update_massage = 2131886379;
+        public static final int text_force_update_massage = 2131886378;
+        public static final int text_update_massage = 2131886377;
+        public static final int warn_internet_notconnect = 2131886376;
 
         private string() {
         }

@@ -18,9 +18,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
-import com.karumi.dexter.R
 
 import org.json.JSONObject
+import quarivan.basuri.music.R
 
 import sound.recorder.widget.RecordingSDK
 import sound.recorder.widget.databinding.ActivitySplashSdkBinding

@@ -5,11 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import id.BaseActivity;
 import ads.AdsSetup;
 import prefs.AppPrefs;
-
-import sound.recorder.widget.ui.activity.SplashScreenSDKActivity;
 
 /**
  * Launch screen that stores ad ids and app info in shared preferences, runs the SDK splash, then
@@ -25,11 +22,11 @@ public final class SplashScreenActivity extends BaseActivity {
 
         AdsSetup.init(this);
 
-        String admobId = this.admobId;
-        String bannerId = this.bannerId;
-        String interstitialId = this.interstitialId;
-        String rewardInterstitialId = this.rewardInterstitialId;
-        String rewardId = this.rewardId;
+        String admobId = getAdmobId();
+        String bannerId = getBannerId();
+        String interstitialId = getInterstitialId();
+        String rewardInterstitialId = getRewardInterstitial();
+        String rewardId = getReward();
 
         AppPrefs prefs = new AppPrefs(this);
         SharedPreferences.Editor editor = AppPrefs.sharedPref.edit();
@@ -49,7 +46,7 @@ public final class SplashScreenActivity extends BaseActivity {
         songEditor.putBoolean("addSong", false);
         songEditor.apply();
 
-        String appName = getString(com.karumi.dexter.R.string.app_name);
+        String appName = getString(quarivan.basuri.music.R.string.app_name);
 
         new AppPrefs(this);
         SharedPreferences.Editor infoEditor = AppPrefs.sharedPref.edit();
@@ -63,8 +60,8 @@ public final class SplashScreenActivity extends BaseActivity {
 
         // The SDK splash only runs when app_name matches this title; otherwise the activity closes
         // without opening any screen.
-        if (getString(com.karumi.dexter.R.string.app_name).equals("Quarivan Basuri Simulator") && "quarivan.basuri.music".equals("quarivan.basuri.music")) {
-            Intent i = new Intent(SplashScreenActivity.this, SplashScreenSDKActivity.class);
+        if (getString(quarivan.basuri.music.R.string.app_name).equals("Quarivan Basuri Simulator") && "quarivan.basuri.music".equals("quarivan.basuri.music")) {
+            Intent i = new Intent(SplashScreenActivity.this, BeforeSplashScreen.class);
             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivityForResult(i, SPLASH_SCREEN);
         } else {

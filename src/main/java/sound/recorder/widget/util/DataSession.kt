@@ -34,5 +34,7 @@ class DataSession(private val context: Context) {
         const val KEY_INTERSTITIAL_ID = "interstitialId"
         const val KEY_REWARD_ID = "rewardId"
         const val KEY_REWARD_INTERSTITIAL_ID = "rewardInterstitialId"
+        const val KEY_EXTRA = "extra"
+        const val KEY_DISCLAIMER = "disclaimerHtml"
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import quarivan.basuri.music.R
 import sound.recorder.widget.util.DataSession
 import talrovia.basuri.android.Instrument
+import talrovia.basuri.android.SplashScreenActivity
 import talrovia.basuri.android.StopRecordingSoundPool
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +74,16 @@ class QuarivanMainActivityTest {
         deleteBg.performClick()
         assertEquals(View.GONE, deleteBg.visibility)
         assertEquals(null, DataSession(reopened).getShared().getString("imageUri", null))
+    }
+
+    @Test
+    fun bannerLoadsWithTheLaunchersBannerIdAndBackFinishes() {
+        val launcher = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(QuarivanMainActivity::class.java).setup().get()
+        assertEquals(launcher.getBannerId(), screen.requireViewById<AdView>(R.id.bannerID).adUnitId)
+        @Suppress("DEPRECATION")
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -1,8 +1,10 @@
 package host
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -35,7 +37,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSoundPool
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowSoundPool
  * -Dsteps (";" between steps) and after each prints the top screen, its visible texts, dialogs, toasts,
  * intents handed to other apps and sounds started, and writes a screenshot to target/app-run/.
  * Steps: tap:ID, longpress:ID, type:ID=TEXT, press:ID@X,Y and release:ID@X,Y (X, Y fractions of the view),
- * item:ID=N and longitem:ID=N (ID * = the first list shown), grant:PERMISSION, pick:URI (the answer to the
+ * item:ID=N and longitem:ID=N (ID * = the first list shown; in type, the first field), grant:PERMISSION, pick:URI (the answer to the
  * last request handed to another app), offline, back, wait:MILLIS. An ID is a resource id name ("android:"
  * before a framework id).
  */
@@ -70,12 +71,19 @@ class AppHost {
     @Volatile private var finished = false
 
     @Test
-    fun run() {
+    fun run() = try {
+        start()
+    } finally {
+        finished = true
+    }
+
+    private fun start() {
         Runtime.getRuntime().addShutdownHook(Thread {
             if (!finished) println("== the app ended its own process (exitProcess); the run stops here")
         })
-        // frames run only as the clock moves on, so an endless animation does not run the clock on by itself
-        ShadowChoreographer.setPaused(true)
+        // the device's animator duration scale is off (as in its developer options): Robolectric runs its clock
+        // on while an animation is pending, and Home's endless snow would run it on by itself
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.java).invoke(null, 0f)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
@@ -87,7 +95,6 @@ class AppHost {
                 settle()
                 report(i + 1, step)
             }
-        finished = true
     }
 
     private fun top(): Screen = stack.last()
@@ -152,7 +159,12 @@ class AppHost {
             (inner?.let { " [${describe(it)}]" } ?: "")
     }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** Dialogs showing over a screen that is still there (a closed screen takes its windows with it). */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { dialog ->
+        var context = dialog.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        dialog.isShowing && (context as? Activity)?.isDestroyed != true
+    }
 
     /** The windows a person sees, the topmost first. */
     private fun windows(): List<View> = dialogs().asReversed().map { it.window!!.decorView } +
@@ -167,10 +179,14 @@ class AppHost {
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun find(name: String): View {
+    /** The view with this id name on the topmost window that has one; "*" the first list (or field) shown. */
+    private fun find(name: String, field: Boolean = false): View {
         val shown = windows().flatMap { all(it) }.filter { it.isShown }
-        val view = if (name == "*") shown.firstOrNull { it is AbsListView || it is RecyclerView }
-        else shown.firstOrNull { it.id == idOf(name) }
+        val view = when {
+            name != "*" -> shown.firstOrNull { it.id == idOf(name) }
+            field -> shown.firstOrNull { it is EditText }
+            else -> shown.firstOrNull { it is AbsListView || it is RecyclerView }
+        }
         return view ?: throw IllegalArgumentException("no view '$name' on the screen")
     }
 
@@ -202,7 +218,7 @@ class AppHost {
         when (verb) {
             "tap" -> find(arg).performClick()
             "longpress" -> find(arg).performLongClick()
-            "type" -> (find(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("="))
+            "type" -> (find(arg.substringBefore("="), field = true) as EditText).setText(arg.substringAfter("="))
             "press" -> touch(arg, MotionEvent.ACTION_DOWN)
             "release" -> touch(arg, MotionEvent.ACTION_UP)
             "item" -> item(arg, false)
@@ -219,7 +235,9 @@ class AppHost {
         }
     }
 
-    private fun texts(root: View): String = all(root).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }
+    /** The texts of a window that a person can see (those on the screen; a toast's view is not attached). */
+    private fun texts(root: View, window: Boolean = true): String = all(root)
+        .filter { it is TextView && it.visibility == View.VISIBLE && (!window || it.isShown && it.getGlobalVisibleRect(Rect())) }
         .map { (it as TextView).text.toString().replace("\n", "\\n") }.filter { it.isNotBlank() }.joinToString(" | ")
 
     private fun report(n: Int, step: String) {
@@ -236,7 +254,7 @@ class AppHost {
         val toasts = shadowOf(app).shownToasts
         toasts.drop(toastsSeen).forEach { toast ->
             @Suppress("DEPRECATION")
-            val text = toast.view?.let { texts(it) } ?: ShadowToastText.of(toast)
+            val text = toast.view?.let { texts(it, window = false) } ?: ShadowToastText.of(toast)
             println("   toast: $text")
         }
         toastsSeen = toasts.size
@@ -290,7 +308,11 @@ class AppHost {
         fun of(toast: android.widget.Toast): String = org.robolectric.shadow.api.Shadow
             .extract<org.robolectric.shadows.ShadowToast>(toast).let { field(it, "text")?.toString() ?: "" }
 
-        fun source(player: ShadowMediaPlayer): String = player.dataSource?.let { field(it, "dataSource")?.toString() } ?: "?"
+        fun source(player: ShadowMediaPlayer): String {
+            val source = player.dataSource?.let { field(it, "dataSource")?.toString() } ?: "?"
+            val raw = Regex("android.resource://[^/]+/(\\d+)").matchEntire(source) ?: return source
+            return RuntimeEnvironment.getApplication().resources.getResourceEntryName(raw.groupValues[1].toInt())
+        }
 
         private fun field(target: Any, name: String): Any? = target.javaClass.getDeclaredField(name)
             .also { it.isAccessible = true }.get(target)

@@ -93,7 +93,9 @@ class RecordWidgetV(context: Context) : LinearLayout(context) {
         }
         val dir = File(context.filesDir, "recordings").apply { mkdirs() }
         val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
-        val file = File(dir, "Record_$stamp.m4a")
+        var file = File(dir, "Record_$stamp.m4a")
+        var n = 1
+        while (file.exists()) file = File(dir, "Record_${stamp}_${n++}.m4a")
         val stream = FileOutputStream(file)
         @Suppress("DEPRECATION")
         recorder = MediaRecorder().apply {

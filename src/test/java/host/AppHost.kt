@@ -25,6 +25,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.io.FileOutputStream
+import java.security.Permission
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,19 +69,30 @@ class AppHost {
     private var toastsSeen = 0
     private var playersSeen = 0
     private val out = File("target/app-run").apply { mkdirs() }
-    @Volatile private var finished = false
+    @Volatile private var running = false
 
     @Test
-    fun run() = try {
-        start()
-    } finally {
-        finished = true
+    fun run() {
+        // Home's Exit and Back end the process (exitProcess): say so before the JVM goes
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+
+            override fun checkExit(status: Int) {
+                if (!running) return
+                println("== the app ended its own process (exit status $status); the run stops here")
+                System.out.flush()
+            }
+        })
+        running = true
+        try {
+            start()
+        } finally {
+            running = false
+        }
     }
 
     private fun start() {
-        Runtime.getRuntime().addShutdownHook(Thread {
-            if (!finished) println("== the app ended its own process (exitProcess); the run stops here")
-        })
         // the device's animator duration scale is off (as in its developer options): Robolectric runs its clock
         // on while an animation is pending, and Home's endless snow would run it on by itself
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.java).invoke(null, 0f)

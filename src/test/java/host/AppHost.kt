@@ -266,13 +266,13 @@ class AppHost {
         val toasts = shadowOf(app).shownToasts
         toasts.drop(toastsSeen).forEach { toast ->
             @Suppress("DEPRECATION")
-            val text = toast.view?.let { texts(it, window = false) } ?: ShadowToastText.of(toast)
+            val text = toast.view?.let { texts(it, window = false) } ?: Hidden.of(toast)
             println("   toast: $text")
         }
         toastsSeen = toasts.size
         HostSoundPool.played.forEach { println("   sound: ${app.resources.getResourceEntryName(it)}") }
         HostSoundPool.played.clear()
-        players.drop(playersSeen).forEach { println("   sound: ${ShadowToastText.source(it)} (${it.state})") }
+        players.drop(playersSeen).forEach { println("   sound: ${Hidden.source(it)} (${it.state})") }
         playersSeen = players.size
         if (stack.isNotEmpty()) println("   screenshot: ${screenshot(n)}")
     }
@@ -316,7 +316,7 @@ class AppHost {
     }
 
     /** Reads what Robolectric keeps of a plain toast's text and a player's data source. */
-    private object ShadowToastText {
+    private object Hidden {
         fun of(toast: android.widget.Toast): String = org.robolectric.shadow.api.Shadow
             .extract<org.robolectric.shadows.ShadowToast>(toast).let { field(it, "text")?.toString() ?: "" }
 

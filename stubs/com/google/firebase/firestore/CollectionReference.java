@@ -34,8 +34,7 @@ public class CollectionReference {
                     StandardCharsets.UTF_8)).optJSONObject(path);
             if (collection != null) {
                 for (Iterator<String> ids = collection.keys(); ids.hasNext(); ) {
-                    String id = ids.next();
-                    documents.add(new DocumentSnapshot(id, collection.getJSONObject(id)));
+                    documents.add(new DocumentSnapshot(collection.getJSONObject(ids.next())));
                 }
             }
             return Tasks.forResult(new QuerySnapshot(documents));

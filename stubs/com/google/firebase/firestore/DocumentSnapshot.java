@@ -4,16 +4,10 @@ package com.google.firebase.firestore;
 import org.json.JSONObject;
 
 public class DocumentSnapshot {
-    private final String id;
     private final JSONObject fields;
 
-    DocumentSnapshot(String id, JSONObject fields) {
-        this.id = id;
+    DocumentSnapshot(JSONObject fields) {
         this.fields = fields;
-    }
-
-    public String getId() {
-        return id;
     }
 
     /** The field's text, or null when the document has no such field. */

@@ -2,24 +2,11 @@
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
+    private LoadAdError() {
     }
 
-    /** The answer of every request here: nothing to serve. */
+    /** The answer of every request here: nothing to serve (the real SDK's AdRequest.ERROR_CODE_NO_FILL). */
     public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.");
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        return new LoadAdError();
     }
 }

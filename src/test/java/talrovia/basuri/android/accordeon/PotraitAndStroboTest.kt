@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import quarivan.basuri.music.R
 import sound.recorder.widget.model.MyEventBus
@@ -35,6 +36,7 @@ class PotraitAndStroboTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen, as the host's: the default 470dp leaves the keyboard no height
     fun potraitPlaysSwitchesSetsAndTakesTheNote() {
         val activity = Robolectric.buildActivity(QuarivanMainActivityPotrait::class.java).setup().get()
         playsAndSwitches(activity)

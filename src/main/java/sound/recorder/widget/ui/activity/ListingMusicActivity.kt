@@ -18,7 +18,6 @@ import androidx.room.Room
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import od.AudioRecordAdapter
@@ -72,7 +71,7 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
                // Wraps the typed text in % wildcards, e.g. "abc" becomes "%abc%"; clearing the box
                // gives "%%".
                val query = "%$s%"
-               GlobalScope.launch {
+               MainScope().launch {
                    audioRecorderAdapter.submitList(database.audioRecordDao().searchAudioRecords(query))
                }
             }
@@ -140,6 +139,7 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
 
     private fun exitSelectionMode() {
         isSelectionMode = false
+        audioRecorderAdapter.currentList.forEach { it.isSelected = false }
         audioRecorderAdapter.selectionMode=false
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -104,6 +104,16 @@ class ListingMusicActivityTest {
     }
 
     @Test
+    fun aCancelledSelectionIsNotDeletedLater() {
+        row(0).performLongClick()
+        button(R.id.btnCancel).performClick()
+        row(1).performLongClick()
+        button(R.id.btnDelete).performClick()
+        assertEquals("Deleted 1 Audios", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("drums", "song"), dao.getAllAudioRecords().map { it.name })
+    }
+
+    @Test
     fun selectAllSelectsEveryRow() {
         row(0).performLongClick()
         button(R.id.btnSelectAll).performClick()

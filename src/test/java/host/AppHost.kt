@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -224,6 +225,18 @@ class AppHost {
         }
     }
 
+    /** The user allows the permission; a request for it that is showing is answered as the system's dialog does. */
+    private fun grant(permission: String) {
+        shadowOf(app).grantPermissions(permission)
+        val (screen, request) = pending ?: return
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: return
+        if (permission !in names) return
+        pending = null
+        shadowOf(screen.activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, names.map { app.checkSelfPermission(it) }.toIntArray()))
+    }
+
     private fun perform(step: String) {
         val verb = step.substringBefore(":")
         val arg = step.substringAfter(":", "")
@@ -235,7 +248,7 @@ class AppHost {
             "release" -> touch(arg, MotionEvent.ACTION_UP)
             "item" -> item(arg, false)
             "longitem" -> item(arg, true)
-            "grant" -> shadowOf(app).grantPermissions("android.permission.$arg")
+            "grant" -> grant("android.permission.$arg")
             "pick" -> pending?.let { (screen, intent) ->
                 shadowOf(screen.activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.parse(arg)))
             }

@@ -36,6 +36,7 @@ class BeforeSplashScreen : BaseActivity() {
 
         this.binding = ActivitySplashSdkBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        updateData()
     }
 
     fun updateData() {
@@ -84,12 +85,11 @@ class BeforeSplashScreen : BaseActivity() {
     }
 
     /**
-     * Runs on every onStart, so returning here calls initializeApp and initSdk again and refetches
-     * the config.
+     * The check runs once, from onCreate: returning here, e.g. from the store, leaves its dialog as
+     * it is instead of showing another.
      */
     override fun onStart() {
         super.onStart()
-        updateData()
     }
 
     override fun onResume() {
@@ -107,6 +107,8 @@ class BeforeSplashScreen : BaseActivity() {
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         mFirebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener(this) { task ->
+                // An answer after the 4000 ms fallback is dropped: the page has moved on.
+                if (isMove) return@addOnCompleteListener
                 isMove = true
                 if (task.isSuccessful) {
                     val updated = mFirebaseRemoteConfig.getString("data_json")
@@ -138,7 +140,7 @@ class BeforeSplashScreen : BaseActivity() {
             // The completion listener sets isMove whatever the outcome, so this fallback moves on
             // only when no answer came within 4000 ms.
             if (isMove != true) {
-                mFirebaseRemoteConfig.fetch().isCanceled
+                isMove = true
                 goToNextPage()
             }
         }, 4000)

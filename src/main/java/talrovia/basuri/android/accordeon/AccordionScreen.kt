@@ -144,11 +144,19 @@ abstract class AccordionScreen : BaseActivity(), SharedPreferences.OnSharedPrefe
         }
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-            galleryIntent.type = "image/gif*"
+            galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
             @Suppress("DEPRECATION")
             startActivityForResult(galleryIntent, PICK_IMAGE_REQUEST_CODE)
         } else {
             ActivityCompat.requestPermissions(this, arrayOf(permission), READ_EXTERNAL_STORAGE_PERMISSION_CODE)
+        }
+    }
+
+    /** The gallery opens once the user allows the permission that the image action asked for. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == READ_EXTERNAL_STORAGE_PERMISSION_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            requestStoragePermission()
         }
     }
 

@@ -370,7 +370,7 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
 
     private fun openGallery() {
         val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        galleryIntent.setType("image/gif*")
+        galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         startActivityForResult(galleryIntent, PICK_IMAGE_REQUEST_CODE)
     }
 
@@ -412,6 +412,14 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
                 )
             }
         } else {
+            openGallery()
+        }
+    }
+
+    /** The gallery opens once the user allows the permission that the image action asked for. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == READ_EXTERNAL_STORAGE_PERMISSION_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             openGallery()
         }
     }

@@ -24,7 +24,7 @@ public class SoundPlayUtils implements SoundPool.OnLoadCompleteListener {
 
     private static SoundPlayUtils soundPlayUtils;
     /**
-     * Every call builds a new pool and new arrays, replacing the ones from earlier calls. A
+     * Every call releases the pool of the call before, then builds a new pool and new arrays. A
      * keyPack outside 1 to 6 loads nothing and leaves every key's sound id at 0.
      */
     public SoundPlayUtils init(Context context, int keyPack)
@@ -32,6 +32,9 @@ public class SoundPlayUtils implements SoundPool.OnLoadCompleteListener {
         if(soundPlayUtils==null)
         {
             soundPlayUtils = new SoundPlayUtils();
+        }
+        if (mSoundPlayer != null) {
+            mSoundPlayer.release();
         }
         // At most 7 streams play at the same time, all on the music stream.
         mSoundPlayer = new SoundPool(7, AudioManager.STREAM_MUSIC, 5);

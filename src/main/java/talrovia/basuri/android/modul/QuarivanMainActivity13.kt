@@ -93,6 +93,7 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
             binding.btnAudio1.setBackgroundColor(Color.parseColor("#B42929"))
             binding.btnAudio2.setBackgroundColor(Color.parseColor("#FF018786"))
             binding.btnAudio3.setBackgroundColor(Color.parseColor("#FF018786"))
+            binding.btnAudio4.setBackgroundColor(Color.parseColor("#FF018786"))
             // Each selection builds a new SoundPlayUtils for that set and replaces the old
             // reference. It shows the same 5-second loading progress as onCreate.
             soundPlayUtils = SoundPlayUtils().init(this@QuarivanMainActivity13, 1)
@@ -102,6 +103,7 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
             binding.btnAudio2.setBackgroundColor(Color.parseColor("#B42929"))
             binding.btnAudio1.setBackgroundColor(Color.parseColor("#FF018786"))
             binding.btnAudio3.setBackgroundColor(Color.parseColor("#FF018786"))
+            binding.btnAudio4.setBackgroundColor(Color.parseColor("#FF018786"))
             soundPlayUtils = SoundPlayUtils().init(this@QuarivanMainActivity13, 2)
             showLoadingProgress(this@QuarivanMainActivity13, 5000L)
         }
@@ -109,6 +111,7 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
             binding.btnAudio3.setBackgroundColor(Color.parseColor("#B42929"))
             binding.btnAudio2.setBackgroundColor(Color.parseColor("#FF018786"))
             binding.btnAudio1.setBackgroundColor(Color.parseColor("#FF018786"))
+            binding.btnAudio4.setBackgroundColor(Color.parseColor("#FF018786"))
             soundPlayUtils = SoundPlayUtils().init(this@QuarivanMainActivity13, 3)
             showLoadingProgress(this@QuarivanMainActivity13, 5000L)
         }
@@ -175,14 +178,14 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
 
     private fun openGallery() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        intent.type = "image/gif*"
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         startActivityForResult(intent, PICK_IMAGE_REQUEST_CODE)
     }
 
     private fun requestStoragePermission() {
         // API 33+ needs READ_MEDIA_IMAGES and API 23-32 need READ_EXTERNAL_STORAGE at runtime.
         // Below 23 the permission is granted at install, so the gallery opens directly. When a
-        // request is made, the gallery is not opened here.
+        // request is made, the gallery opens from onRequestPermissionsResult once it is granted.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                 openGallery()
@@ -196,6 +199,13 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), READ_EXTERNAL_STORAGE_PERMISSION_CODE)
             }
         } else {
+            openGallery()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == READ_EXTERNAL_STORAGE_PERMISSION_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             openGallery()
         }
     }

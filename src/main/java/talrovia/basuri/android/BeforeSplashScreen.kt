@@ -20,6 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 
 import org.json.JSONObject
+import quarivan.basuri.music.BuildConfig
 import quarivan.basuri.music.R
 
 import sound.recorder.widget.RecordingSDK
@@ -40,13 +41,11 @@ class BeforeSplashScreen : BaseActivity() {
     }
 
     fun updateData() {
-        val context = this
-
-        FirebaseApp.initializeApp(context)
+        FirebaseApp.initializeApp(this)
 
         // init sdk
         RecordingSDK.initSdk(
-            context = context,
+            context = this,
             admobId = getAdmobId(),
             bannerId = getBannerId(),
             interstitialId = getInterstitialId(),
@@ -56,17 +55,12 @@ class BeforeSplashScreen : BaseActivity() {
         ).run()
 
         val appName = getString(R.string.app_name)
-        // These literals must stay in step with vesionCode in checkVersionSuccess and the version
-        // text in tvTitle.
-        val versionCode = 23
-        val versionName = "1.23"
-        val bundleId = "quarivan.basuri.music"
 
         RecordingSDK.addInfo(
-            context = context,
-            versionCode = versionCode,
-            versionName = versionName,
-            bundleId = bundleId,
+            context = this,
+            versionCode = BuildConfig.VERSION_CODE,
+            versionName = BuildConfig.VERSION_NAME,
+            bundleId = BuildConfig.APPLICATION_ID,
             appName = appName,
             key = "data_json",
             backgroundColor = "#B83106",
@@ -79,7 +73,7 @@ class BeforeSplashScreen : BaseActivity() {
             Color.parseColor("#B83106")
         )
 
-        binding.tvTitle.text = "${getString(R.string.app_name)}" + "\nv ${"1.23"}"
+        binding.tvTitle.text = "$appName\nv ${BuildConfig.VERSION_NAME}"
 
         checkVersion()
     }
@@ -116,16 +110,16 @@ class BeforeSplashScreen : BaseActivity() {
                         // Parsing with JSONObject first makes an empty or non-JSON value throw, so
                         // the catch goes straight to the next page without any dialog.
                         JSONObject(updated)
-                        val checkVestionResponse = Gson().fromJson(
+                        val checkVersionResponse = Gson().fromJson(
                             updated,
                             MenuConfig::class.java
                         )
-                        if (checkVestionResponse == null) {
+                        if (checkVersionResponse == null) {
                             Log.d("value_json", "empty")
                             goToNextPage()
                         } else {
-                            Log.d("value_json", Gson().toJson(checkVestionResponse))
-                            checkVersionSuccess(checkVestionResponse)
+                            Log.d("value_json", Gson().toJson(checkVersionResponse))
+                            checkVersionSuccess(checkVersionResponse)
                         }
                     } catch (e: Exception) {
                         goToNextPage()
@@ -139,7 +133,7 @@ class BeforeSplashScreen : BaseActivity() {
         Handler().postDelayed({
             // The completion listener sets isMove whatever the outcome, so this fallback moves on
             // only when no answer came within 4000 ms.
-            if (isMove != true) {
+            if (!isMove) {
                 isMove = true
                 goToNextPage()
             }
@@ -152,9 +146,8 @@ class BeforeSplashScreen : BaseActivity() {
         val stopApp = checkVersionResponse.maintenance
         val showDialog = checkVersionResponse.showDialog
 
-        // This must match versionCode in updateData. For example, a remote 25 with forceUpdate
-        // gives 23 >= 25, which is false, so the force update dialog shows. A remote 23 goes on.
-        val vesionCode = 23
+        // For example, a remote 25 with forceUpdate gives 23 >= 25, which is false, so the force
+        // update dialog shows. A remote 23 goes on.
         // showDialog gates everything, and maintenance outranks forceUpdate.
         if (showDialog == true) {
             if (stopApp == true) {
@@ -162,7 +155,7 @@ class BeforeSplashScreen : BaseActivity() {
                 showUpdateDialog(message)
             } else {
                 if (forceUpdate == true) {
-                    if (isLatestVersion(vesionCode, version!!)) {
+                    if (isLatestVersion(BuildConfig.VERSION_CODE, version!!)) {
                         goToNextPage()
                     } else {
                         val message = getString(R.string.text_force_update_massage)
@@ -171,7 +164,7 @@ class BeforeSplashScreen : BaseActivity() {
                 } else {
                     // An optional update is offered only when the remote code is strictly greater,
                     // for example 24 > 23. An equal code continues.
-                    if (vesionCode< version!!) {
+                    if (BuildConfig.VERSION_CODE < version!!) {
                         val message = getString(R.string.text_comfirm_update_massage)
                         showUpdateDialog(message)
                     } else {
@@ -221,7 +214,6 @@ class BeforeSplashScreen : BaseActivity() {
     }
 
     private fun gotoPlayStore() {
-        val packageName = packageName
         // The market scheme opens the store app. When no activity handles it, the web store URL is
         // used instead.
         try {

@@ -71,7 +71,6 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
         super.onCreate(savedInstanceState)
         binding = ActivityMainAccordionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val window = this.window
         // Keeps the display awake while the instrument is open.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -93,8 +92,7 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
         sharedPreferences = DataSession(this).getShared()
         sharedPreferences?.registerOnSharedPreferenceChangeListener(this)
 
-        val bannerID = binding.bannerID
-        setupBanner(bannerID)
+        setupBanner(binding.bannerID)
 
         setupInterstitial()
         setupRewardInterstitial()
@@ -124,8 +122,7 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
         val display = windowManager.defaultDisplay
         windowManager.defaultDisplay.getMetrics(metrics)
 
-        val width= display.width / 2
-        val height = display.height / 2
+        val width = display.width / 2
 
         val layoutParams = binding.keyboard.layoutParams as LinearLayout.LayoutParams
         layoutParams.width = width
@@ -347,8 +344,6 @@ class QuarivanMainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenc
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        val intentHome = Intent()
-        intentHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         showInterstitial()
         finish()
     }

@@ -179,18 +179,17 @@ public class SoundPlayUtils implements SoundPool.OnLoadCompleteListener {
 
     //Mematikan suara berdasarkan no urut
     public static void stop(int idx) {
-        new Handler();
         Log.d("yameteStop",String.valueOf(idx));
         // For a key that was never played, the stored stream id is still 0.
         mSoundPlayer.stop(streamID[idx]);
     }
 
     @Override
-    public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         // Status 0 means this sample loaded. Each successful load posts its own callback, so
         // actionDone(true) runs once per loaded sample, each time 4000 ms after that load. With 17
         // loads that is up to 17 calls.
-        if (i1 == 0) {
+        if (status == 0) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -73,19 +73,19 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
         binding.btnAudio4.setBackgroundColor(Color.parseColor("#FF018786"))
 
         val displayMetrics = DisplayMetrics()
-        val width = windowManager.defaultDisplay
+        val display = windowManager.defaultDisplay
         windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         // Keyboard takes half the screen width and three quarters of the screen height, minus 20px
         val layoutParams = binding.keyboard.layoutParams as LinearLayout.LayoutParams
-        layoutParams.width = width.width / 2
+        layoutParams.width = display.width / 2
         // Integer halves and quarters of the display height. For example, 1920 gives 960 + 480 -
         // 20 = 1420 px.
-        layoutParams.height = (width.height / 2) + (width.height / 4) - 20
+        layoutParams.height = (display.height / 2) + (display.height / 4) - 20
         binding.keyboard.layoutParams = layoutParams
 
-        // -1 is read as "no colour saved", so the layout keeps its default background.
-        if (DataSession(this).getBackgroundColor() != -1){
+        // White is read as "no colour saved", so the layout keeps its default background.
+        if (DataSession(this).getBackgroundColor() != Color.WHITE){
             binding.layoutBackground.setBackgroundColor(DataSession(this).getBackgroundColor())
         }
 
@@ -158,7 +158,6 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
     }
 
     override fun onBackPressed() {
-        val intent = Intent().apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
         showInterstitial()
         finish()
     }
@@ -252,18 +251,18 @@ class QuarivanMainActivity13 : BaseActivity(), SharedPreferences.OnSharedPrefere
 
     /**
      * Values are read from the DataSession update preferences, not from the instance passed in. A
-     * missing backgroundColor falls back to -1.
+     * missing backgroundColor falls back to white.
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         when (key) {
             "loadingDialog" -> {
-                val status = getSharedPreferenceUpdate().getBoolean("loadingDialog", false)
+                getSharedPreferenceUpdate().getBoolean("loadingDialog", false)
             }
             "animation" -> {
-                val status = getSharedPreferenceUpdate().getBoolean("animation", false)
+                getSharedPreferenceUpdate().getBoolean("animation", false)
             }
             "backgroundColor" -> {
-                binding.layoutBackground.setBackgroundColor(getSharedPreferenceUpdate().getInt("backgroundColor", -1))
+                binding.layoutBackground.setBackgroundColor(getSharedPreferenceUpdate().getInt("backgroundColor", Color.WHITE))
             }
         }
     }

@@ -43,8 +43,8 @@ class HomeActivity : BaseActivity() {
         "Quarivan Basuri Sample 6",
         "Quarivan Basuri Sample 7",
     )
-    private val song = ArrayList<Song>()
-    private val xx = arrayOf(
+    private val songs = ArrayList<Song>()
+    private val songRawIds = arrayOf(
         R.raw.aaa,
         R.raw.bbb,
         R.raw.ccc,
@@ -89,14 +89,13 @@ class HomeActivity : BaseActivity() {
 
         // pathRaw is indexed by the listTitle position, so both arrays must stay the same length
         // and in the same order; a shorter pathRaw throws ArrayIndexOutOfBoundsException here.
-        val len = listTitle.size
-        for (i in 0.until(len)) {
-            val song1 = Song()
-            song1.setTitle(listTitle[i])
-            song1.setPathRaw(pathRaw[i])
-            song.add(song1)
+        for (i in listTitle.indices) {
+            val song = Song()
+            song.setTitle(listTitle[i])
+            song.setPathRaw(pathRaw[i])
+            songs.add(song)
         }
-        RecordingSDK.addSong(this, song)
+        RecordingSDK.addSong(this, songs)
 
         setupInterstitial()
 
@@ -159,12 +158,11 @@ class HomeActivity : BaseActivity() {
         }
 
         binding.btnVideo.setOnClickListener {
-            val net = isInternetConnected(this)
             // The button animation plays only when a connection is present; otherwise only the
             // warning toast is shown.
-            if (net) {
-                val bsh = BottomSheetVideo(firebaseFireStore)
-                bsh.show(supportFragmentManager, "xx")
+            if (isInternetConnected(this)) {
+                val bottomSheetVideo = BottomSheetVideo(firebaseFireStore)
+                bottomSheetVideo.show(supportFragmentManager, "xx")
                 val animation = AnimationUtils.loadAnimation(this, R.anim.button)
                 binding.btnVideo.startAnimation(animation)
             } else {

@@ -106,8 +106,8 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
                     file.delete()
                 }
             }
-            for(it in selectedAudio){
-                database.audioRecordDao().deleteAudioRecord(it.id)
+            for(audio in selectedAudio){
+                database.audioRecordDao().deleteAudioRecord(audio.id)
             }
             // The shared store is emptied and then refilled from disk, so it holds only what
             // survived the delete.

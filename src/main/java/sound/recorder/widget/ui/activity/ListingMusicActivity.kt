@@ -222,9 +222,8 @@ class ListingMusicActivity : BaseActivity(), AudioRecordAdapter.OnRecordActionLi
                 val file = File(record.filePath)
                 val renamed = File(file.parentFile, name + "." + file.extension)
                 if (file.renameTo(renamed)) {
-                    record.name = name
-                    record.filePath = renamed.absolutePath
-                    database.audioRecordDao().update(record)
+                    // A new object, so the list still holds the old name and the row is rebound.
+                    database.audioRecordDao().update(AudioRecord(name, renamed.absolutePath).also { it.id = record.id })
                     audioRecorderAdapter.submitList(database.audioRecordDao().getAllAudioRecords())
                     AudioRecordStore.setAudioRecords(loadRecords(this))
                 } else {

@@ -134,6 +134,7 @@ class ListingMusicActivityTest {
         assertEquals(File(app.filesDir, "lesson.m4a").absolutePath, renamed.filePath)
         assertTrue(File(renamed.filePath).exists())
         assertFalse(files[0].exists())
+        assertEquals("lesson", row(2).requireViewById<android.widget.TextView>(R.id.filename).text.toString())
     }
 
     private fun findEdit(dialog: AlertDialog): EditText {
